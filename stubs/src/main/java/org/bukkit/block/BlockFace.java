@@ -1,0 +1,11 @@
+// Stand-in of Bukkit's block faces.
+package org.bukkit.block;
+
+public enum BlockFace {
+	DOWN(0, -1, 0), NORTH(0, 0, -1), EAST(1, 0, 0), SOUTH(0, 0, 1), WEST(-1, 0, 0),
+	NORTH_EAST(1, 0, -1), NORTH_WEST(-1, 0, -1), SOUTH_EAST(1, 0, 1), SOUTH_WEST(-1, 0, 1);
+
+	public final int modX, modY, modZ;
+
+	BlockFace(int modX, int modY, int modZ) { this.modX = modX; this.modY = modY; this.modZ = modZ; }
+}
