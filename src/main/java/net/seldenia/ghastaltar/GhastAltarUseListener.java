@@ -51,8 +51,8 @@ public class GhastAltarUseListener extends BlockListener {
 			return;
 		}
 		
-		// The energy fades when only air is above the altar
-		if(checkTopBlock(location)) {
+		// The energy fades when a block above the altar is in the Ghast's way
+		if(!checkTopBlock(location)) {
 			Bukkit.getScheduler().scheduleSyncDelayedTask(GhastAltarPlugin.getInstance(),new Runnable() {
 				public void run() {					
 					player.sendMessage(ChatColor.GOLD + "You feel the strange energy...");

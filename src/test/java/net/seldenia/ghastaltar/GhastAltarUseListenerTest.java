@@ -29,6 +29,16 @@ public class GhastAltarUseListenerTest {
 	}
 
 	@Test
+	public void summonsUnderOpenSky() throws Exception {
+		assertTrue(run().endsWith("summoned!\nspawned GHAST at 0 21 0\nexplosion of power 3.0 at 0 1 0\n"));
+	}
+
+	@Test
+	public void fadesUnderABlockAtTheTop() throws Exception {
+		assertTrue(run("perm", "0 127 0 OBSIDIAN perm").endsWith("energy...\n...but it fades before anything happens...\n"));
+	}
+
+	@Test
 	public void wrongAltarDoesNothing() throws Exception {
 		assertEquals("", run("1 0 1 NETHERRACK", "1 0 1 OBSIDIAN"));
 	}
