@@ -40,13 +40,13 @@ public class GhastAltarUseListener extends BlockListener {
 		// See if user has permission to use altar
 		if (!player.hasPermission("ghastaltar.use")) {
 			
-			// Every delay is 20.0*2 = 40 ticks, two seconds at 20 ticks per second, so the replies
+			// Every delay is 40 ticks, two seconds at 20 ticks per second, so the replies
 			// arrive spaced out on the main thread.
 			Bukkit.getScheduler().scheduleSyncDelayedTask(GhastAltarPlugin.getInstance(),new Runnable() { 
 				public void run() {
 					player.sendMessage(ChatColor.GOLD + "...but you are not strong enough.");					
 				}
-				},(long)(20.0*2));
+				},40);
 			
 			return;
 		}
@@ -60,9 +60,9 @@ public class GhastAltarUseListener extends BlockListener {
 						public void run() {					
 							player.sendMessage(ChatColor.GOLD + "...but it fades before anything happens...");
 						}
-						},(long)(20.0*2));
+						},40);
 				}
-				},(long)(20.0*2));
+				},40);
 
 			return;
 		}
@@ -80,9 +80,9 @@ public class GhastAltarUseListener extends BlockListener {
 						location.getWorld().spawnCreature(location.add(0, 20, 0), CreatureType.GHAST);
 						location.getWorld().createExplosion(location.add(0, -20, 0),3);						
 					}
-					},(long)(20.0*2));
+					},40);
 			}
-			},(long)(20.0*2));
+			},40);
 	}
 	
 	// True when every block above the location up to height 127 is air
