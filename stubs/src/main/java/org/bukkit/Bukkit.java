@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	private static Bukkit server;
-	private BlockListener listener = new BlockListener();
+	private BlockListener listener;
 	private final TreeMap<Long, List<Runnable>> tasks = new TreeMap<>();
 	private long tick;
 
